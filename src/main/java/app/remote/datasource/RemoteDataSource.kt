@@ -27,7 +27,6 @@ class RemoteDataSource {
     suspend fun requestFeedback(bean: FeedbackBean):ResultData<String>{
         val service = SXRetrofitClient(1).getService()
         val response = service.getFeedResult(bean)
-        // Same rule as the weather request: anything but code 200 becomes an Error.
         return if (response.code == 200) {
             ResultData.Success(response.data)
         } else {
@@ -47,8 +46,6 @@ class RemoteDataSource {
         val response = service.postWeatherInfo(head,body)
         // Logged at error level for every response, including successful ones.
         Log.e("天气数据", "获取数据" + response.code)
-        // Only a response code of 200 counts as success. Any other code is returned as an Error
-        // wrapping an IOException with the response message, not thrown.
         return if (response.code == 200) {
             // 网络请求成功
             ResultData.Success(response.data)

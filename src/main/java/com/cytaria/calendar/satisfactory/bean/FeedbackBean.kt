@@ -1,0 +1,3 @@
+package com.cytaria.calendar.satisfactory.bean
+
+class FeedbackBean(val content: String)

@@ -1,0 +1,3 @@
+package com.cytaria.calendar.satisfactory.bean.weather
+
+class Weather(val city: String)
