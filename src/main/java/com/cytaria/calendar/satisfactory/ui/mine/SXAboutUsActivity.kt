@@ -15,9 +15,7 @@ import com.cytaria.calendar.satisfactory.util.StatusBarUtil
 */
 class SXAboutUsActivity : BaseActivity() {
     override fun setLayoutId(): Int {
-        // Raw resource ID rather than an R constant, so it must equal the generated value, which
-        // can shift when resources change.
-        return 2131492892
+        return R.layout.activity_about_us
     }
 
     override fun initView(savedInstanceState: Bundle?) {
