@@ -29,8 +29,8 @@ class SXAboutUsActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun initData() {
         var rl_top: RelativeLayout = findViewById(R.id.rl_top)
-        StatusBarUtil.setPaddingSmart(this@SXAboutUsActivity, rl_top)
-        StatusBarUtil.darkMode(this@SXAboutUsActivity, false)
+        StatusBarUtil.setPaddingSmart(this, rl_top)
+        StatusBarUtil.darkMode(this, false)
         var tv_title: TextView = findViewById(R.id.tv_title)
         tv_title.setText("关于我们")
 
