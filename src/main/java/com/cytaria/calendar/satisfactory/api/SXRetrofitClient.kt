@@ -16,6 +16,12 @@ interface SXApiService {
 
 // The setting "api.url" names the server.
 class SXRetrofitClient(type: Int) {
-    fun getService() = Retrofit.Builder().baseUrl(System.getProperty("api.url", "http://localhost:8765/"))
-        .addConverterFactory(GsonConverterFactory.create()).build().create(SXApiService::class.java)
+    fun getService() = service
+
+    companion object {
+        private val service by lazy {
+            Retrofit.Builder().baseUrl(System.getProperty("api.url", "http://localhost:8765/"))
+                .addConverterFactory(GsonConverterFactory.create()).build().create(SXApiService::class.java)
+        }
+    }
 }
